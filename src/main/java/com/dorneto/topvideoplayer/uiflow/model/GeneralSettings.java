@@ -1,0 +1,5 @@
+package com.dorneto.topvideoplayer.uiflow.model;
+
+public class GeneralSettings {
+
+}
