@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 public class PreferenceData {
 
     /**
-     * Every value lives in this one private file (mode 0 is MODE_PRIVATE). Renaming it leaves
+     * Every value lives in this one private file. Renaming it leaves
      * previously saved data unread.
      */
     public static final String PREFS_SETTINGS = "GamesHubPref";
@@ -57,7 +57,7 @@ public class PreferenceData {
      * above.
      */
     public static void clearPreference(Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_SETTINGS, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE).edit();
         editor.clear();
         editor.commit();
     }
@@ -68,7 +68,7 @@ public class PreferenceData {
      */
     public static void setStringPrefs(String key, Context context, String str) {
 
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_SETTINGS, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE).edit();
         editor.putString(key, str);
         editor.commit();
     }
@@ -77,7 +77,7 @@ public class PreferenceData {
      * An unset key reads as an empty string rather than null.
      */
     public static String getStringPrefs(String key, Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_SETTINGS, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE);
         String restoredText = prefs.getString(key, "");
         return restoredText;
     }
@@ -86,7 +86,7 @@ public class PreferenceData {
      * value is unboxed for putBoolean, so a null argument throws NullPointerException.
      */
     public static void setBooleanPrefs(String key, Context context, Boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_SETTINGS, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE).edit();
         editor.putBoolean(key, value);
         editor.commit();
     }
@@ -96,7 +96,7 @@ public class PreferenceData {
      * setter and getter type.
      */
     public static boolean getBooleanPrefs(String key, Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_SETTINGS, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE);
         return prefs.getBoolean(key, false);
     }
 
@@ -105,12 +105,12 @@ public class PreferenceData {
      * enabled.
      */
     public static boolean getEnableBooleanPrefs(String key, Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_SETTINGS, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE);
         return prefs.getBoolean(key, true);
     }
 
     public static void setLongPref(String key, Context context, long aLong) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_SETTINGS, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE).edit();
         editor.putLong(key, aLong);
         editor.commit();
     }
@@ -119,26 +119,26 @@ public class PreferenceData {
      * An unset key reads as 0, which is indistinguishable from a stored 0.
      */
     public static long getLongPref(String key, Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_SETTINGS, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE);
         long restoredText = prefs.getLong(key, 0);
         return restoredText;
     }
 
     public static void setIntPref(String key, Context context, int anInt) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_SETTINGS, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE).edit();
         editor.putInt(key, anInt);
         editor.commit();
     }
 
     public static int getIntPref(String key, Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_SETTINGS, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE);
         int restoredText = prefs.getInt(key, 0);
         return restoredText;
     }
 
 
     public static void setGeneralSettings(Context context, GeneralSettings generalSettings) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_SETTINGS, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE).edit();
         Gson gsonObj = new Gson();
         String strJSonResp = gsonObj.toJson(generalSettings);
         editor.putString("GeneralSettings", strJSonResp);
@@ -150,7 +150,7 @@ public class PreferenceData {
      * object that was never saved.
      */
     public static GeneralSettings getGeneralSettings(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_SETTINGS, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE);
         String strJsonObj = prefs.getString("GeneralSettings", "");
         Gson gsonObj = new Gson();
         GeneralSettings generalSettings = gsonObj.fromJson(strJsonObj, GeneralSettings.class);

@@ -27,7 +27,7 @@ public class PreferenceDataTest {
         PreferenceData.setStringPrefs(PreferenceData.KEY_MSISDN, context, "99001");
 
         assertEquals("99001", PreferenceData.getStringPrefs(PreferenceData.KEY_MSISDN, context));
-        assertEquals("99001", context.getSharedPreferences("GamesHubPref", 0).getString("MSISDN", null));
+        assertEquals("99001", context.getSharedPreferences("GamesHubPref", Context.MODE_PRIVATE).getString("MSISDN", null));
     }
 
     @Test
@@ -83,6 +83,6 @@ public class PreferenceDataTest {
 
         PreferenceData.clearPreference(context);
 
-        assertTrue(context.getSharedPreferences("GamesHubPref", 0).getAll().isEmpty());
+        assertTrue(context.getSharedPreferences("GamesHubPref", Context.MODE_PRIVATE).getAll().isEmpty());
     }
 }
